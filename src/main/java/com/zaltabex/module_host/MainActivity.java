@@ -37,7 +37,6 @@ public class MainActivity extends BaseActivity {
     private final String NewInteractionAdTag = "NewInteractionAdTag";
     private List<Fragment> fragmentList;
     private Fragment homeFragment,moodFragment,wuyuFragment,mineFragment;
-    private BaseTabAdapter baseTabAdapter;
     private DefaultViewPagerAdapter defaultViewPagerAdapter;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -67,6 +66,7 @@ public class MainActivity extends BaseActivity {
             ProviderManager.getInstance().getUserModuleProvider().updateUserInfoByToken();
         }
         checkAppUpdate();
+        applyPhoneStatePermission();
     }
     //初始化适配器
     private void initAdapter(){

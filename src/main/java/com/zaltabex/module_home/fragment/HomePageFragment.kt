@@ -4,6 +4,7 @@ import android.Manifest
 import android.content.Intent
 import android.view.View
 import androidx.recyclerview.widget.GridLayoutManager
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.SizeUtils
 import com.blankj.utilcode.util.ToastUtils
 import com.zaltabex.libbasecoreui.baseswitch.PublicFunction
@@ -15,6 +16,7 @@ import com.zaltabex.module_home.adapter.PetArticleAdapter
 import com.zaltabex.module_home.databinding.FragmentHomePageBinding
 import com.tbruyelle.rxpermissions2.RxPermissions
 
+@Route(path = "/home/route/HOME_PAGE")
 class HomePageFragment : BaseViewModelFragment2<BaseViewModel2,FragmentHomePageBinding>(){
 
 

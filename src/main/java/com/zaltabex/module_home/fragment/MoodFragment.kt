@@ -4,6 +4,7 @@ import android.annotation.SuppressLint
 import android.media.MediaPlayer
 import android.view.MotionEvent
 import android.view.View
+import com.alibaba.android.arouter.facade.annotation.Route
 import com.blankj.utilcode.util.ToastUtils
 import com.zaltabex.libbasecoreui.baseswitch.PublicFunction
 import com.zaltabex.libbasecoreui.viewmodel.BaseViewModel2
@@ -12,6 +13,7 @@ import com.zaltabex.module_home.R
 import com.zaltabex.module_home.databinding.FragmentMoodBinding
 import com.zaltabex.module_home.dialog.MoodTipDialog
 
+@Route(path = "/home/route/MOOD_PAGE")
 class MoodFragment : BaseViewModelFragment2<BaseViewModel2, FragmentMoodBinding>(){
 
     private var mMediaPlayer:MediaPlayer?=null

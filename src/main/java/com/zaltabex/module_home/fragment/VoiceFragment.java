@@ -11,6 +11,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 
+import com.alibaba.android.arouter.facade.annotation.Route;
 import com.zaltabex.libbasecoreui.baseswitch.PublicFunction;
 import com.zaltabex.libbasecoreui.mvp.BaseFragment;
 import com.zaltabex.module_home.R;
@@ -28,6 +29,7 @@ import java.util.List;
  * Three tabs share one list, one adapter and one MediaPlayer. The tab position picks the voice
  * type, and the play button acts on the last item picked in the grid.
  */
+@Route(path = "/home/route/WUYU_PAGE")
 public class VoiceFragment extends BaseFragment {
     private FragmentVoiceBinding binding;
     private static final String[] tabs = new String[]{"猫语", "狗语", "鸟语"};

@@ -42,8 +42,8 @@ public class MyXmlParser {
     }
     /**
      * Bird entries are remote audio. Their resName holds a URL, not a raw resource name, and
-     * VoiceFragment plays it through Uri.parse. Their type is not set here. Each call builds new
-     * objects in the fixed display order below.
+     * VoiceFragment plays it through Uri.parse. Every entry is tagged TYPE_BIRD here. Each call
+     * builds new objects in the fixed display order below.
      */
     public static List<VoiceModel> getBirdVoiceList() {
         List<VoiceModel> voiceModelList = new ArrayList<>();
@@ -137,6 +137,9 @@ public class MyXmlParser {
         model18.setName("丹顶鹤的叫声");
         model18.setResName("http://media.example/app-static/2022-10-31/QNaHoRC5mhgs6mhHtq74P962.m4a");
         voiceModelList.add(model18);
+        for (VoiceModel model : voiceModelList) {
+            model.setType(VoiceModel.TYPE_BIRD);
+        }
         return voiceModelList;
     }
 
