@@ -7,7 +7,6 @@ import android.content.SharedPreferences;
 
 public class MMKV {
 
-    private static Context appContext;
     private static MMKV defaultInstance;
 
     private final SharedPreferences prefs;
@@ -17,14 +16,11 @@ public class MMKV {
     }
 
     public static String initialize(Context context) {
-        appContext = context.getApplicationContext();
+        defaultInstance = new MMKV(context.getSharedPreferences("mmkv.default", Context.MODE_PRIVATE));
         return context.getFilesDir() + "/mmkv";
     }
 
-    public static synchronized MMKV defaultMMKV() {
-        if (defaultInstance == null) {
-            defaultInstance = new MMKV(appContext.getSharedPreferences("mmkv.default", Context.MODE_PRIVATE));
-        }
+    public static MMKV defaultMMKV() {
         return defaultInstance;
     }
 
