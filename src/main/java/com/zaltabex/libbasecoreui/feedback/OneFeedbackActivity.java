@@ -11,7 +11,6 @@ import android.widget.EditText;
 import com.blankj.utilcode.util.ToastUtils;
 import com.zaltabex.libbasecoreui.R;
 import com.zaltabex.libbasecoreui.mvp.BaseActivity;
-import com.zaltabex.libbasecoreui.widget.MyActionBar;
 
 /**
  * Feedback type 1: a content box only; submitting hands the text to a mail app addressed to
@@ -25,10 +24,7 @@ public class OneFeedbackActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_feedback);
-        MyActionBar myActionBar = findViewById(R.id.myActionBar);
-        myActionBar.setTitle(getString(R.string.title_feedback));
-        myActionBar.setLeftIconClick(data -> finish());
+        setContentView(R.layout.activity_feedback, getString(R.string.title_feedback));
         etContent = findViewById(R.id.etContent);
         etContact = findViewById(R.id.etContact);
         etContact.setVisibility(showContact() ? View.VISIBLE : View.GONE);

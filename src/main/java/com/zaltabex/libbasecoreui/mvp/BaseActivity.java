@@ -9,10 +9,22 @@ import androidx.appcompat.app.AppCompatActivity;
 import androidx.core.content.pm.PackageInfoCompat;
 
 import com.zaltabex.lib_data.constants.KVConstants;
+import com.zaltabex.libbasecoreui.R;
 import com.zaltabex.libbasecoreui.dialog.CommonTipsDialog;
 import com.zaltabex.libbasecoreui.utils.MmkvUtils;
+import com.zaltabex.libbasecoreui.widget.MyActionBar;
 
 public class BaseActivity extends AppCompatActivity {
+
+    /**
+     * A layout with a MyActionBar (id myActionBar): it shows the title and its back icon finishes.
+     */
+    protected void setContentView(int layoutResID, String title) {
+        setContentView(layoutResID);
+        MyActionBar myActionBar = findViewById(R.id.myActionBar);
+        myActionBar.setTitle(title);
+        myActionBar.setLeftIconClick(data -> finish());
+    }
 
     /**
      * Offers the store page when the switch settings hold a newer version code than the installed

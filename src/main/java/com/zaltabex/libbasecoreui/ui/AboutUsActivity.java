@@ -8,7 +8,6 @@ import android.widget.TextView;
 
 import com.zaltabex.libbasecoreui.R;
 import com.zaltabex.libbasecoreui.mvp.BaseActivity;
-import com.zaltabex.libbasecoreui.widget.MyActionBar;
 
 /**
  * Shows the app's icon, name and version name.
@@ -18,10 +17,7 @@ public class AboutUsActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_about_us);
-        MyActionBar myActionBar = findViewById(R.id.myActionBar);
-        myActionBar.setTitle(getString(R.string.title_about_us));
-        myActionBar.setLeftIconClick(data -> finish());
+        setContentView(R.layout.activity_about_us, getString(R.string.title_about_us));
 
         PackageManager pm = getPackageManager();
         ApplicationInfo appInfo = getApplicationInfo();

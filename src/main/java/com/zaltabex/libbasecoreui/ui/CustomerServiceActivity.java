@@ -7,7 +7,6 @@ import android.widget.TextView;
 
 import com.zaltabex.libbasecoreui.R;
 import com.zaltabex.libbasecoreui.mvp.BaseActivity;
-import com.zaltabex.libbasecoreui.widget.MyActionBar;
 
 /**
  * Shows the customer service mail address and service hours.
@@ -21,10 +20,7 @@ public class CustomerServiceActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_customer_service);
-        MyActionBar myActionBar = findViewById(R.id.myActionBar);
-        myActionBar.setTitle(getString(R.string.title_customer_service));
-        myActionBar.setLeftIconClick(data -> finish());
+        setContentView(R.layout.activity_customer_service, getString(R.string.title_customer_service));
         TextView tvServiceInfo = findViewById(R.id.tvServiceInfo);
         tvServiceInfo.setText(getString(R.string.service_info,
                 getString(R.string.service_email), getString(R.string.service_hours)));

@@ -13,7 +13,6 @@ import androidx.core.content.ContextCompat;
 import com.alibaba.android.arouter.facade.annotation.Route;
 import com.zaltabex.libbasecoreui.R;
 import com.zaltabex.libbasecoreui.mvp.BaseActivity;
-import com.zaltabex.libbasecoreui.widget.MyActionBar;
 
 /**
  * Lists the permissions the app asks for with their current state; a tap on a row opens the
@@ -31,10 +30,7 @@ public class PrivacySettingActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_privacy_setting);
-        MyActionBar myActionBar = findViewById(R.id.myActionBar);
-        myActionBar.setTitle(getString(R.string.title_privacy_setting));
-        myActionBar.setLeftIconClick(data -> finish());
+        setContentView(R.layout.activity_privacy_setting, getString(R.string.title_privacy_setting));
         for (int rowId : ROW_IDS) {
             findViewById(rowId).setOnClickListener(v -> openAppSettings());
         }

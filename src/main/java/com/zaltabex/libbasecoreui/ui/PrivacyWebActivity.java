@@ -9,7 +9,6 @@ import android.webkit.WebViewClient;
 
 import com.zaltabex.libbasecoreui.R;
 import com.zaltabex.libbasecoreui.mvp.BaseActivity;
-import com.zaltabex.libbasecoreui.widget.MyActionBar;
 
 /**
  * Shows a web page (privacy policy, user agreement) under an action bar with the given title.
@@ -33,10 +32,7 @@ public class PrivacyWebActivity extends BaseActivity {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_privacy_web);
-        MyActionBar myActionBar = findViewById(R.id.myActionBar);
-        myActionBar.setTitle(getIntent().getStringExtra(EXTRA_TITLE));
-        myActionBar.setLeftIconClick(data -> finish());
+        setContentView(R.layout.activity_privacy_web, getIntent().getStringExtra(EXTRA_TITLE));
 
         WebView webView = findViewById(R.id.webView);
         webView.getSettings().setJavaScriptEnabled(true);
