@@ -53,6 +53,8 @@ public class VoiceMoreActivity extends BaseActivity {
             @Override
             public void onStop() {
                 stopPlay();
+                // The row is deselected, so its next tap must play the clip again.
+                mPlayId = 0;
             }
         });
         binding.rv.setAdapter(adapter);
