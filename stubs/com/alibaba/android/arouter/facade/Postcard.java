@@ -11,10 +11,6 @@ public class Postcard {
         this.path = path;
     }
 
-    public String getPath() {
-        return path;
-    }
-
     public Object navigation() {
         return ARouter.getInstance().navigate(path);
     }
