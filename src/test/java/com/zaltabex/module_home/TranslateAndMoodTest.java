@@ -66,6 +66,17 @@ public class TranslateAndMoodTest {
   }
 
   @Test
+  public void birdHumanHoldWithAnUnreachableClipPlaysNothing() {
+    ShadowMediaPlayer.setMediaInfoProvider(source -> null);
+    Intent intent = new Intent(RuntimeEnvironment.getApplication(), TranslateActivity.class).putExtra("type", "bird");
+    try (ActivityController<TranslateActivity> c = Robolectric.buildActivity(TranslateActivity.class, intent).setup()) {
+      View root = c.get().getWindow().getDecorView();
+      hold(root.findViewById(R.id.tv_record_human), 2500);
+      assertEquals(View.VISIBLE, root.findViewById(R.id.mianze_shengming).getVisibility());
+    }
+  }
+
+  @Test
   public void moodHoldScansThenShowsAMood() {
     payOff();
     try (ActivityController<MainActivity> c = startMain()) {
@@ -82,6 +93,12 @@ public class TranslateAndMoodTest {
       hold(mood, 1400);
       assertEquals("检测时间不够", latestToast());
       assertSame(dialog, ShadowDialog.getLatestDialog());
+      touch(mood, MotionEvent.ACTION_DOWN, 0);
+      touch(mood, MotionEvent.ACTION_CANCEL, 500);
+      assertEquals(ShadowMediaPlayer.State.END, shadowOf(made.get(2)).getState());
+      touch(mood, MotionEvent.ACTION_DOWN, 0);
+      c.pause().stop().destroy();
+      assertEquals(ShadowMediaPlayer.State.END, shadowOf(made.get(3)).getState());
     }
   }
 }

@@ -58,31 +58,63 @@ public class VoiceTest {
       tap(rv, 0);
       play.performClick();
       assertEquals(R.mipmap.icon_btn_pause, res(page, R.id.btn_play));
-      assertTrue(last().isPlaying());
+      MediaPlayer first = last();
+      assertTrue(first.isPlaying());
       play.performClick();
       assertEquals(R.mipmap.icon_btn_play, res(page, R.id.btn_play));
-      assertFalse(last().isPlaying());
+      assertFalse(first.isPlaying());
       play.performClick();
+      assertTrue(first.isPlaying());
+      play.performClick();
+      tap(rv, 1);
+      play.performClick();
+      assertEquals(ShadowMediaPlayer.State.END, shadowOf(first).getState());
+      assertTrue(last().isPlaying());
       idleFor(1500);
       assertEquals(R.mipmap.icon_btn_play, res(page, R.id.btn_play));
     }
   }
 
   @Test
-  public void moreRowOpensAllVoicesAndATapPlaysThenStops() {
+  public void moreRowOpensAllVoicesOfTheShownTypeAndATapPlaysThenStops() {
     try (ActivityController<MainActivity> c = startMain()) {
-      tap(page(c).findViewById(R.id.rv), 9);
+      View page = page(c);
+      ((TabLayout) page.findViewById(R.id.tabLayout)).getTabAt(1).select();
+      tap(page.findViewById(R.id.rv), 9);
       Intent intent = shadowOf(c.get()).getNextStartedActivity();
       try (ActivityController<VoiceMoreActivity> m = Robolectric.buildActivity(VoiceMoreActivity.class, intent).setup()) {
         RecyclerView rv = m.get().findViewById(R.id.rv);
-        ((TabLayout) row(rv, 0).findViewById(R.id.tabLayout)).getTabAt(2).select();
+        TabLayout tabs = row(rv, 0).findViewById(R.id.tabLayout);
+        assertEquals(1, tabs.getSelectedTabPosition());
+        assertEquals("狗狗撒娇", text(row(rv, 1), R.id.title));
+        List<Integer> counts = new ArrayList<>();
+        rv.getAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+          @Override
+          public void onItemRangeRemoved(int start, int count) {
+            counts.add(count);
+          }
+
+          @Override
+          public void onItemRangeInserted(int start, int count) {
+            counts.add(count);
+          }
+        });
+        tabs.getTabAt(0).select();
+        assertEquals(Arrays.asList(13, 21), counts);
+        tabs.getTabAt(2).select();
         assertEquals(19, rv.getAdapter().getItemCount());
         assertEquals("啄木鸟啄树的声音", text(row(rv, 1), R.id.title));
         tap(rv, 1);
+        MediaPlayer first = last();
+        assertTrue(first.isPlaying());
+        assertEquals(DataSource.toDataSource("http://media.example/app-static/2022-10-31/iMMgCUDxyTi5MEwqfsN4h9Jx.m4a"), shadowOf(first).getDataSource());
+        tap(rv, 2);
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(first).getState());
         assertTrue(last().isPlaying());
-        assertEquals(DataSource.toDataSource("http://media.example/app-static/2022-10-31/iMMgCUDxyTi5MEwqfsN4h9Jx.m4a"), shadowOf(last()).getDataSource());
-        tap(rv, 1);
-        assertFalse(last().isPlaying());
+        tap(rv, 2);
+        assertEquals(ShadowMediaPlayer.State.END, shadowOf(last()).getState());
+        ShadowMediaPlayer.setMediaInfoProvider(source -> null);
+        tap(rv, 3);
       }
     }
   }

@@ -175,7 +175,10 @@ public class TranslateActivity extends BaseActivity {
             int id = random.nextInt(humanRetIds.length);
             mMediaPlayer = MediaPlayer.create(TranslateActivity.this, humanRetIds[id]);
         }
-        mMediaPlayer.start();
+        // create returns null when the source cannot be prepared, e.g. an unreachable bird URL.
+        if (mMediaPlayer != null) {
+            mMediaPlayer.start();
+        }
     }
 
     private void handlePetRecRetByDuration(int length) {

@@ -102,7 +102,7 @@ public class VoiceMoreActivity extends BaseActivity {
             }
         }
 
-        // This only stops the player; release happens in onDestroy.
+        // The previous player is stopped and released before another one is made.
         stopPlay();
 
         // Tapping the raw clip that is already playing only stops it and clears mPlayId.
@@ -117,6 +117,10 @@ public class VoiceMoreActivity extends BaseActivity {
         } else {
             mPlayId = res;
             mMediaPlayer = MediaPlayer.create(VoiceMoreActivity.this, res);
+        }
+        // create returns null when the source cannot be prepared, e.g. an unreachable bird URL.
+        if (mMediaPlayer == null) {
+            return;
         }
         // On natural end, mPlayId is cleared so the same item can start again, and the adapter's
         // play state is reset.
@@ -133,6 +137,8 @@ public class VoiceMoreActivity extends BaseActivity {
     private void stopPlay() {
         if (mMediaPlayer != null) {
             mMediaPlayer.stop();
+            mMediaPlayer.release();
+            mMediaPlayer = null;
         }
     }
 

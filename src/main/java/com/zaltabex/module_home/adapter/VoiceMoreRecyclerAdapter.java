@@ -141,7 +141,7 @@ public class VoiceMoreRecyclerAdapter extends RecyclerView.Adapter {
                 ((Activity) context).finish();
             });
             for (int i = 0; i < tabs.length; i++) {
-                tabLayout.addTab(tabLayout.newTab());
+                tabLayout.addTab(tabLayout.newTab(), i == type);
                 tabLayout.getTabAt(i).setText(tabs[i]);
             }
             tabLayout.addOnTabSelectedListener(new TabLayout.OnTabSelectedListener() {
@@ -161,20 +161,20 @@ public class VoiceMoreRecyclerAdapter extends RecyclerView.Adapter {
                         // Removal is reported using the old size before clearing, and insertion
                         // using the new size after refilling, both starting below the header at
                         // row 1.
-                        notifyItemRangeRemoved(1, dataList.size() + 1);
+                        notifyItemRangeRemoved(1, dataList.size());
                         dataList.clear();
                         dataList.addAll(MyXmlParser.parseCatVoice(context));
-                        notifyItemRangeInserted(1, dataList.size() + 1);
+                        notifyItemRangeInserted(1, dataList.size());
                     } else if (tab.getPosition() == 1) {
-                        notifyItemRangeRemoved(1, dataList.size() + 1);
+                        notifyItemRangeRemoved(1, dataList.size());
                         dataList.clear();
                         dataList.addAll(MyXmlParser.parseDogVoice(context));
-                        notifyItemRangeInserted(1, dataList.size() + 1);
+                        notifyItemRangeInserted(1, dataList.size());
                     } else if (tab.getPosition() == 2) {
-                        notifyItemRangeRemoved(1, dataList.size() + 1);
+                        notifyItemRangeRemoved(1, dataList.size());
                         dataList.clear();
                         dataList.addAll(MyXmlParser.getBirdVoiceList());
-                        notifyItemRangeInserted(1, dataList.size() + 1);
+                        notifyItemRangeInserted(1, dataList.size());
                     }
                 }
 
@@ -189,9 +189,9 @@ public class VoiceMoreRecyclerAdapter extends RecyclerView.Adapter {
 
                 }
             });
-            // The listener is attached after the tabs are added, so the first tab's selected style
-            // is applied directly here.
-            setTab(tabLayout.getContext(), tabLayout.getTabAt(0), 20, R.color.black);
+            // The listener is attached after the tabs are added, so the selected tab of the opening
+            // type gets its style directly here.
+            setTab(tabLayout.getContext(), tabLayout.getTabAt(type), 20, R.color.black);
         }
     }
 

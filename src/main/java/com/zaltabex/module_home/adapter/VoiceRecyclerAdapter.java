@@ -109,10 +109,10 @@ public class VoiceRecyclerAdapter extends RecyclerView.Adapter {
             ivPlay = binding.ivPlay;
             bg = binding.bg;
             bg.setOnClickListener(v -> {
-                // Row 9 opens the full list screen, passing type 0.
+                // Row 9 opens the full list screen, passing the type of the shown list.
                 if (getAbsoluteAdapterPosition() == 9) {
                     Intent intent = new Intent(v.getContext(), VoiceMoreActivity.class);
-                    intent.putExtra("type", 0);
+                    intent.putExtra("type", type);
                     v.getContext().startActivity(intent);
                 } else {
                     int lastPosition = lastSelectedPosition;

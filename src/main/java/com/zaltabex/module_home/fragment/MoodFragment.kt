@@ -55,10 +55,19 @@ class MoodFragment : BaseViewModelFragment2<BaseViewModel2, FragmentMoodBinding>
                         ToastUtils.showShort("检测时间不够")
                     }
                 }
+                MotionEvent.ACTION_CANCEL->{
+                    binding.tvMood.alpha=1f
+                    stopPlay()
+                }
                 else -> return@setOnTouchListener false
             }
             return@setOnTouchListener true
         }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        stopPlay()
     }
 
 

@@ -102,9 +102,9 @@ public class VoiceFragment extends BaseFragment {
         adapter = new VoiceRecyclerAdapter(requireActivity(), type, loadVoiceItems(), new VoiceRecyclerAdapter.OnVoicePlayListener() {
             @Override
             public void getItem(VoiceModel newItem) {
-                // Picking a new item while one plays resets mPlayId, so the next press builds a
-                // player for the new item instead of resuming the old one.
-                if (mMediaPlayer != null && mMediaPlayer.isPlaying()) {
+                // Picking a new item while one plays or is paused resets mPlayId, so the next press
+                // builds a player for the new item instead of resuming the old one.
+                if (mMediaPlayer != null && mPlayId != 0) {
                     mPlayId = 0;
                     mMediaPlayer.stop();
                     binding.btnPlay.setImageResource(R.mipmap.icon_btn_play);
@@ -189,6 +189,10 @@ public class VoiceFragment extends BaseFragment {
                 mMediaPlayer.start();
             }
         } else {
+            // The old player is released before it is replaced.
+            if (mMediaPlayer != null) {
+                mMediaPlayer.release();
+            }
             if (type == VoiceModel.TYPE_BIRD) {
                 mMediaPlayer = MediaPlayer.create(getContext(), Uri.parse(voice.getResName()));
             } else {

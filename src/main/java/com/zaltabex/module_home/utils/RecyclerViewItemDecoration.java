@@ -33,14 +33,15 @@ public class RecyclerViewItemDecoration extends RecyclerView.ItemDecoration {
         // linear one.
         if (parent.getLayoutManager() instanceof GridLayoutManager) {//grid布局
 
-            getGridItemOffsets(outRect, itemPosition, (GridLayoutManager) parent.getLayoutManager());
+            GridLayoutManager gridLayoutManager = (GridLayoutManager) parent.getLayoutManager();
+            getGridItemOffsets(outRect, itemPosition, (itemPosition-sPosition) % gridLayoutManager.getSpanCount(), gridLayoutManager);
 
         }else  if(parent.getLayoutManager() instanceof StaggeredGridLayoutManager){//瀑布布局
 
             StaggeredGridLayoutManager layoutManager= (StaggeredGridLayoutManager) parent.getLayoutManager();
             int spanCount = layoutManager.getSpanCount();
             int spanIndex = ((StaggeredGridLayoutManager.LayoutParams) view.getLayoutParams()).getSpanIndex();
-            getGridItemOffsets(outRect,itemPosition, layoutManager);
+            getGridItemOffsets(outRect,itemPosition, spanIndex, layoutManager);
 
         }else  if(parent.getLayoutManager() instanceof LinearLayoutManager){//线性布局
 
@@ -80,14 +81,13 @@ public class RecyclerViewItemDecoration extends RecyclerView.ItemDecoration {
         }
     }
 
-    private void getGridItemOffsets(Rect outRect, int itemPosition, RecyclerView.LayoutManager layoutManager){
+    private void getGridItemOffsets(Rect outRect, int itemPosition, int column, RecyclerView.LayoutManager layoutManager){
         int childCount = layoutManager.getChildCount();
         int spanCount = layoutManager instanceof GridLayoutManager ? ((GridLayoutManager) layoutManager).getSpanCount() : ((StaggeredGridLayoutManager) layoutManager).getSpanCount();
         if(itemPosition>=sPosition) {//默认为0，可跳过前sPosition个
             // The outer edges get the full space and the inner gap adds up to space. E.g.
             // spanCount 2, space 10: column 0 gets left 10, right 5; column 1 gets left 5, right
             // 10.
-            int column = (itemPosition-sPosition) % spanCount;
             outRect.left =  space * (spanCount - column) / spanCount;
             outRect.right =  space * (column+1) / spanCount;
             outRect.bottom = edgeSpace;

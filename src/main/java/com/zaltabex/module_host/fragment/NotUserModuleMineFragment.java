@@ -168,6 +168,7 @@ public class NotUserModuleMineFragment extends BaseFragment {
         // Pairs with the register in onCreateView, so events after view teardown never reach the
         // binding.
         EventBus.getDefault().unregister(this);
+        hideCommTipDialog();
     }
 
     //清除缓存
