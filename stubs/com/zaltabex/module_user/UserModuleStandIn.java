@@ -8,6 +8,7 @@ import android.widget.TextView;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.alibaba.android.arouter.facade.annotation.Route;
+import com.blankj.utilcode.util.SizeUtils;
 import com.zaltabex.lib_data.constants.EventBusConstants;
 import com.zaltabex.lib_data.entity.eventbus.EventEntity;
 import com.zaltabex.lib_provider.IUserModuleProvider;
@@ -29,7 +30,7 @@ public final class UserModuleStandIn {
         protected void onCreate(Bundle savedInstanceState) {
             super.onCreate(savedInstanceState);
             TextView text = new TextView(this);
-            int padding = (int) (24 * getResources().getDisplayMetrics().density);
+            int padding = SizeUtils.dp2px(24);
             text.setPadding(padding, padding, padding, padding);
             text.setText(message());
             setContentView(text);
