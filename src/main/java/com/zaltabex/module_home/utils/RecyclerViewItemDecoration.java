@@ -39,7 +39,6 @@ public class RecyclerViewItemDecoration extends RecyclerView.ItemDecoration {
         }else  if(parent.getLayoutManager() instanceof StaggeredGridLayoutManager){//瀑布布局
 
             StaggeredGridLayoutManager layoutManager= (StaggeredGridLayoutManager) parent.getLayoutManager();
-            int spanCount = layoutManager.getSpanCount();
             int spanIndex = ((StaggeredGridLayoutManager.LayoutParams) view.getLayoutParams()).getSpanIndex();
             getGridItemOffsets(outRect,itemPosition, spanIndex, layoutManager);
 
@@ -82,7 +81,6 @@ public class RecyclerViewItemDecoration extends RecyclerView.ItemDecoration {
     }
 
     private void getGridItemOffsets(Rect outRect, int itemPosition, int column, RecyclerView.LayoutManager layoutManager){
-        int childCount = layoutManager.getChildCount();
         int spanCount = layoutManager instanceof GridLayoutManager ? ((GridLayoutManager) layoutManager).getSpanCount() : ((StaggeredGridLayoutManager) layoutManager).getSpanCount();
         if(itemPosition>=sPosition) {//默认为0，可跳过前sPosition个
             // The outer edges get the full space and the inner gap adds up to space. E.g.
