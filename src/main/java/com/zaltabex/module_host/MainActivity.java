@@ -3,9 +3,9 @@ package com.zaltabex.module_host;
 import android.Manifest;
 import android.os.Build;
 import android.os.Bundle;
-import android.view.View;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentPagerAdapter;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.zaltabex.lib_provider.ProviderManager;
@@ -42,8 +42,7 @@ public class MainActivity extends BaseActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         binding = ActivityMainBinding.inflate(getLayoutInflater());
-        View view = binding.getRoot();
-        setContentView(view);
+        setContentView(binding.getRoot());
         MyStatusBarUtils.setStatusBar(this,"#00000000");//设置状态栏颜色透明
         //获取fragment实例
         homeFragment = (Fragment) ARouter.getInstance().build("/home/route/HOME_PAGE").navigation();
@@ -77,7 +76,7 @@ public class MainActivity extends BaseActivity {
                 .setSelectedIcons(R.mipmap.icon_home_sel,R.mipmap.icon_mood_sel,R.mipmap.icon_thestory_sel,R.mipmap.icon_mine_sel)
                 .generate();
         //viewpager的适配器。可以自定义
-        defaultViewPagerAdapter = new DefaultViewPagerAdapter(getSupportFragmentManager(),fragmentList,1);
+        defaultViewPagerAdapter = new DefaultViewPagerAdapter(getSupportFragmentManager(),fragmentList,FragmentPagerAdapter.BEHAVIOR_RESUME_ONLY_CURRENT_FRAGMENT);
         // The pager gets its adapter before the tab bar is attached to it with setContainer.
         binding.viewPager.setAdapter(defaultViewPagerAdapter);
         binding.tabbar.setContainer(binding.viewPager);
