@@ -42,7 +42,7 @@ public class VoiceMoreActivity extends BaseActivity {
 
     private void initView() {
         //获取参数
-        type = getIntent().getIntExtra("type", 0);
+        type = getIntent().getIntExtra("type", VoiceModel.TYPE_CAT);
 
         adapter = new VoiceMoreRecyclerAdapter(type, loadVoiceItems(), new VoiceMoreRecyclerAdapter.OnVoicePlayListener() {
             @Override

@@ -40,7 +40,7 @@ public class VoiceFragment extends BaseFragment {
      * the adapter built with it sees each tab's items without being replaced.
      */
     private List<VoiceModel> dataList;
-    private int type = 0;
+    private int type = VoiceModel.TYPE_CAT;
     private MediaPlayer mMediaPlayer;
     /**
      * 0 means the next press must create a new player. Non-zero means the current player is paused
