@@ -84,7 +84,7 @@ public class VoiceMoreRecyclerAdapter extends RecyclerView.Adapter {
     class ItemViewHolder extends RecyclerView.ViewHolder {
 
         private View bg;
-        private View bg_locked;
+        private View bgLocked;
         private ImageView btnPlay;
         private ImageView volume;
         private TextView title;
@@ -93,7 +93,7 @@ public class VoiceMoreRecyclerAdapter extends RecyclerView.Adapter {
         public ItemViewHolder(ItemVoiceMoreBinding binding) {
             super(binding.getRoot());
             bg = binding.bg;
-            bg_locked = binding.bgLocked;
+            bgLocked = binding.bgLocked;
             btnPlay = binding.btnPlay;
             volume = binding.icVolume;
             title = binding.title;

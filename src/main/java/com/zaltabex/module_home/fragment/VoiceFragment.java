@@ -116,7 +116,7 @@ public class VoiceFragment extends BaseFragment {
         binding.rv.setLayoutManager(new GridLayoutManager(getContext(), 2));
         binding.rv.addItemDecoration(new RecyclerViewItemDecoration(getContext(), 0, 15, 0));
 
-        binding.btnPlay.setOnClickListener(v -> playOrpause(item));
+        binding.btnPlay.setOnClickListener(v -> playOrPause(item));
     }
 
     private void setItem(VoiceModel newItem) {
@@ -160,7 +160,7 @@ public class VoiceFragment extends BaseFragment {
         return dataList;
     }
 
-    private void playOrpause(VoiceModel voice) {
+    private void playOrPause(VoiceModel voice) {
         if (!PublicFunction.checkCanUsedByPosition(4, true)) {
             return;
         }

@@ -18,7 +18,7 @@ public class MyXmlParser {
      * is passed as both name arguments. A null result from XmlUtil is returned as is, and the loop
      * below is skipped.
      */
-    public static List<VoiceModel> parseCatDogVoice(Context context, int resId, int LocalMusicType) {
+    public static List<VoiceModel> parseCatDogVoice(Context context, int resId, int type) {
         List<String> nameList = new ArrayList<>();
         nameList.add("name"); // 名字
         nameList.add("resName");// 资源名
@@ -28,7 +28,7 @@ public class MyXmlParser {
             // The listed XML names do not include a type, so every parsed entry is tagged here.
             // VoiceFragment compares these types against its tabs.
             for (VoiceModel model: voiceModelList){
-                model.setType(LocalMusicType);
+                model.setType(type);
             }
         }
         return voiceModelList;

@@ -74,11 +74,11 @@ public class NotUserModuleMineFragment extends BaseFragment {
         //初始化用户信息
         initUserInfo();
         //初始化vip
-        changVipShowStatus();
+        changeVipShowStatus();
     }
 
     //根据状态改变vip
-    private void changVipShowStatus(){
+    private void changeVipShowStatus(){
         // With the pay switch off, both the VIP entry and the user info area are hidden, so the
         // login entry is unavailable too.
         if (SwitchKeyUtils.getPayStatus()){
@@ -98,7 +98,7 @@ public class NotUserModuleMineFragment extends BaseFragment {
         super.onResume();
         // Re-evaluated on each resume so a change to the pay switch shows after returning to this
         // tab.
-        changVipShowStatus();
+        changeVipShowStatus();
     }
 
     //点击事件处理
